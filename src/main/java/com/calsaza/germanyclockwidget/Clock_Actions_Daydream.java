@@ -28,8 +28,8 @@ public class Clock_Actions_Daydream extends DreamService {
         // Fills the whole dream window, giving the children the full screen to move in.
         mBouncer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mBouncer.setSpeed(100.0f);
-        // 0x141414 with zero alpha
-        mBouncer.setBackgroundColor(0x141414);
+        // opaque dark grey 0x141414
+        mBouncer.setBackgroundColor(0xFF141414);
         mBouncer.setKeepScreenOn(true);
 
         /*
