@@ -20,6 +20,7 @@ public class Clock_Actions_Daydream extends DreamService {
 
     @Override
     public void onDreamingStarted() {
+        if (isStarted) return;
         super.onDreamingStarted();
 
         // size of each bouncing view

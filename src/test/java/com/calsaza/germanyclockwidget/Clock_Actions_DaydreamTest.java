@@ -22,6 +22,7 @@ public class Clock_Actions_DaydreamTest {
         dream.onAttachedToWindow();
         assertTrue(dream.isFullscreen() && !dream.isScreenBright());
         ViewGroup bouncer = (Clock_Actions_For_DD) activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+        dream.onDreamingStarted();
         for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View clock = bouncer.getChildAt(0);
         float x = clock.getX(), y = clock.getY();
