@@ -65,9 +65,4 @@ public class Clock_Actions_Daydream extends DreamService {
     private View inflate(Object context, int main, Object object) {
         return null;
     }
-
-    // unused stub
-    private Object getContext() {
-        return null;
-    }
 }
